@@ -160,7 +160,7 @@ public class Main extends JavaPlugin {
   				player.setFoodLevel(20);
       		
     	}
-    	return false;
+    	return true;
     
     }
 
