@@ -40,6 +40,10 @@ public class Main extends JavaPlugin {
     
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+    	if (!(sender instanceof Player)) {
+    		sender.sendMessage(ChatColor.RED + "Players only!");
+    		return true;
+    	}
     	Player player = (Player) sender;
 
     	if(commandLabel.equalsIgnoreCase("SurvivalToGo")) {
@@ -60,10 +64,8 @@ public class Main extends JavaPlugin {
     		if (player.hasPermission(Owner)){
     			
     			player.sendMessage(ChatColor.YELLOW + "You are now in Survival Mode");
-    			
+    			player.setGameMode(GameMode.SURVIVAL);
     		}
-    		
-    		player.setGameMode(GameMode.SURVIVAL);
     		
     	}
     	
@@ -72,10 +74,8 @@ public class Main extends JavaPlugin {
             if (player.hasPermission(Owner)){
     			
                 player.sendMessage(ChatColor.YELLOW + "You are now in Creative Mode");
-    			
+    			player.setGameMode(GameMode.CREATIVE);
     		}
-    		
-    		player.setGameMode(GameMode.CREATIVE);
     		
     	}
     	
@@ -143,7 +143,7 @@ public class Main extends JavaPlugin {
   		boolean isOnLand = false;
   		
   		// Scan downwards from y=150 until the first non-air block is found
-  		while (!isOnLand) {
+  		while (!isOnLand && yCoord >= 0) {
   			
   			teleportLocation = new Location(player.getWorld(), xCoord, yCoord, zCoord);
   			
@@ -154,6 +154,10 @@ public class Main extends JavaPlugin {
   				yCoord--;
   				}
   			}
+  		if (!isOnLand) {
+  			player.sendMessage(ChatColor.RED + "No land found!");
+  			return true;
+  		}
   		player.teleport(new Location(player.getWorld(), teleportLocation.getX(), teleportLocation.getY() + 1, teleportLocation.getZ()));
   				player.sendMessage(ChatColor.GREEN + "You have been teleported to a random spot!");
   				player.setHealth(20);

@@ -32,13 +32,20 @@ public class MainTest {
     }
 
     @Test
-    public void gameModeTellsOnlyOperators() {
+    public void gameModeOnlyForOperators() {
     	run("/creative");
     	assertEquals(GameMode.CREATIVE, player.gameMode);
     	player.op = false;
     	run("/survival");
-    	assertEquals(GameMode.SURVIVAL, player.gameMode);
+    	assertEquals(GameMode.CREATIVE, player.gameMode);
     	assertEquals(ChatColor.YELLOW + "You are now in Creative Mode", String.join("", player.messages));
+    }
+
+    @Test
+    public void consoleGetsReply() {
+    	StringBuilder reply = new StringBuilder();
+    	server.dispatch(reply::append, "/heal");
+    	assertEquals(ChatColor.RED + "Players only!", reply.toString());
     }
 
     @Test
@@ -75,11 +82,15 @@ public class MainTest {
     }
 
     @Test
-    public void wildLandsOnGroundHealed() {
+    public void wildLandsOnlyOnGround() {
     	player.health = player.food = 1;
     	run("/wild");
     	assertEquals(64, player.location.y, 0);
     	assertEquals(20, player.health, 0);
     	assertEquals(20, player.food);
+    	Location landed = player.location;
+    	server.world.ground = 0;
+    	run("/wild");
+    	assertSame(landed, player.location);
     }
 }

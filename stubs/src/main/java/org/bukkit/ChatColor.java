@@ -1,9 +1,9 @@
-// Stand-in for Bukkit's ChatColor.
+// Stand-in for Bukkit's ChatColor: no colours.
 package org.bukkit;
 
 public enum ChatColor {
     RED, WHITE, GRAY, YELLOW, GREEN;
 
     @Override
-    public String toString() { return "\u00a7" + "cf7ea".charAt(ordinal()); }
+    public String toString() { return ""; }
 }

@@ -15,10 +15,7 @@ public class Location {
     }
 
     public double getX() { return x; }
-
     public double getY() { return y; }
-
     public double getZ() { return z; }
-
-    public Block getBlock() { return () -> y < World.GROUND ? Material.STONE : Material.AIR; }
+    public Block getBlock() { return () -> y < world.ground ? Material.STONE : Material.AIR; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Material: air and one solid block.
+// Stand-in for Bukkit's Material.
 package org.bukkit;
 
 public enum Material { AIR, STONE }

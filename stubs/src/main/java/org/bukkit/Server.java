@@ -1,11 +1,11 @@
-// Stand-in for a Bukkit server: loads plugin jars and runs a player's commands.
+// Stand-in for a Bukkit server: loads a plugin jar and runs a player's commands.
 package org.bukkit;
 
 import java.io.*;
 import java.net.*;
 import java.util.*;
 
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.*;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -13,7 +13,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Server {
     private final PluginManager pluginManager = new PluginManager();
-    private final List<JavaPlugin> plugins = new ArrayList<>();
+    private JavaPlugin plugin;
     public final World world = new World();
 
     public PluginManager getPluginManager() { return pluginManager; }
@@ -21,33 +21,26 @@ public class Server {
     public void load(File file) throws Exception {
     	ClassLoader loader = new URLClassLoader(new URL[] {file.toURI().toURL()}, Server.class.getClassLoader());
     	PluginDescriptionFile description = new Yaml().loadAs(loader.getResourceAsStream("plugin.yml"), PluginDescriptionFile.class);
-    	JavaPlugin plugin = (JavaPlugin) loader.loadClass(description.main).newInstance();
+    	plugin = (JavaPlugin) loader.loadClass(description.main).newInstance();
     	plugin.server = this;
     	plugin.description = description;
     	plugin.onEnable();
-    	plugins.add(plugin);
     }
 
-    public void dispatch(Player player, String line) {
+    public void dispatch(CommandSender sender, String line) {
     	String[] words = line.replaceFirst("^/", "").split(" ");
-    	for (JavaPlugin plugin : plugins) {
-    		if (plugin.description.commands.keySet().stream().anyMatch(words[0]::equalsIgnoreCase)) {
-    			if (!plugin.onCommand(player, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length))) {
-    				player.sendMessage("/" + words[0]);
-    			}
-    			return;
-    		}
+    	if (plugin.description.commands.keySet().stream().noneMatch(words[0]::equalsIgnoreCase)) {
+    		sender.sendMessage("Unknown command.");
+    	} else if (!plugin.onCommand(sender, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length))) {
+    		sender.sendMessage("/" + words[0]);
     	}
-    	player.sendMessage("Unknown command.");
     }
 
     public static void main(String[] args) throws Exception {
     	Server server = new Server();
-    	for (String arg : args) {
-    		server.load(new File(arg));
-    	}
+    	server.load(new File(args[0]));
     	Player player = new Player(server.world.getSpawnLocation(), true);
     	new BufferedReader(new InputStreamReader(System.in)).lines().forEach(line -> server.dispatch(player, line));
-    	server.plugins.forEach(JavaPlugin::onDisable);
+    	server.plugin.onDisable();
     }
 }

@@ -24,24 +24,16 @@ public class Player implements CommandSender {
 
     public void sendMessage(String message) {
     	messages.add(message);
-    	System.out.println(message.replaceAll("\u00a7.", ""));
+    	System.out.println(message);
     }
 
     public boolean hasPermission(Permission permission) { return op; }
-
     public void setGameMode(GameMode mode) { gameMode = mode; }
-
     public void setHealth(double health) { this.health = health; }
-
     public void setFoodLevel(int food) { this.food = food; }
-
     public Location getLocation() { return location; }
-
     public World getWorld() { return location.world; }
-
     public void teleport(Location to) { location = to; }
-
     public Location getBedSpawnLocation() { return bed; }
-
     public PlayerInventory getInventory() { return inventory; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PluginDescriptionFile: a plugin.yml.
+// Stand-in for Bukkit's PluginDescriptionFile.
 package org.bukkit.plugin;
 
 import java.util.Map;
@@ -8,6 +8,5 @@ public class PluginDescriptionFile {
     public Map<String, Object> commands;
 
     public String getName() { return name; }
-
     public String getVersion() { return version; }
 }

@@ -11,12 +11,8 @@ public class JavaPlugin {
     public PluginDescriptionFile description;
 
     public PluginDescriptionFile getDescription() { return description; }
-
     public Server getServer() { return server; }
-
     public void onEnable() {}
-
     public void onDisable() {}
-
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) { return false; }
 }
