@@ -107,7 +107,7 @@ public class Main extends JavaPlugin {
     		 
     		 Location bed = player.getBedSpawnLocation();
     		 
-    		 if (player.getBedSpawnLocation() != null) {
+    		 if (bed != null) {
     			 
     		 player.teleport(bed);
     		player.sendMessage(ChatColor.YELLOW + "Whoosh");
